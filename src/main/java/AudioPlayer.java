@@ -18,15 +18,18 @@ public final class AudioPlayer {
 	 */
 	private static Player openPlayer(String pName, String pType) {
 		Player player = null;
+		InputStream is = null;
 
 		try {		
-			InputStream is = GameData.resources.openStream(pName);
+			is = GameData.resources.openStream(pName);
 			player = Manager.createPlayer(is, pType);
 			player.realize(); // acquire the resources the player needs
-			is.close();
 		}		
 		catch(Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			try { if(is!=null)is.close(); } catch(Exception e) { e.printStackTrace(); }
 		}
 
 		return player;
