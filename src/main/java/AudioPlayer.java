@@ -1,6 +1,5 @@
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -85,7 +84,7 @@ public final class AudioPlayer {
 		int vol=pVolume;
 		// Level 8 gives 8*12=96, which is raised to the VolumeControl maximum of 100.
 		if(vol>=96)vol=100;
-		final VolumeControl vc = (VolumeControl)((Controllable)this.player).getControl("VolumeControl");
+		final VolumeControl vc = (VolumeControl)this.player.getControl("VolumeControl");
 		vc.setLevel(vol);
 	}
 	
